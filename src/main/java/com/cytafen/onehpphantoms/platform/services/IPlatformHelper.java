@@ -1,0 +1,53 @@
+package com.cytafen.onehpphantoms.platform.services;
+
+public interface IPlatformHelper {
+
+    /**
+     * Gets the name of the current platform
+     *
+     * @return The name of the current platform.
+     */
+    String getPlatformName();
+
+    /**
+     * Checks if a mod with the given id is loaded.
+     *
+     * @param modId The mod to check if it is loaded.
+     * @return True if the mod is loaded, false otherwise.
+     */
+    boolean isModLoaded(String modId);
+
+    /**
+     * Check if the game is currently in a development environment.
+     *
+     * @return True if in a development environment, false otherwise.
+     */
+    boolean isDevelopmentEnvironment();
+    
+    /**
+     * Get the name of the environment type as a string.
+     *
+     * @return The name of the environment type.
+     */
+    default String getEnvironmentName() {
+
+        return isDevelopmentEnvironment() ? "development" : "production";
+    }
+
+    /**
+     * Check if the mod is running on the client side.
+     *
+     * @return True if the mod is running on the client side, false otherwise.
+     */
+    boolean isClientSide();    
+    
+    /**
+     * Check if the mod is running on the server side.
+     *
+     * @return True if the mod is running on the server side, false otherwise.
+     */
+    default boolean isServerSide() {
+        return !isClientSide();
+    }
+    
+}
