@@ -55,7 +55,7 @@ class OneHPPhantomsTest {
         Files.writeString(FILE, "{\"hp\": 5}");
         assertEquals(5f, fabric(20));
         assertEquals(3f, fabric(3));
-        for (String json : new String[] {"", "{\"hp\": null}"}) {
+        for (String json : new String[] {"", "{\"hp\": null}", "{\"hp\": "}) {
             Files.writeString(FILE, json);
             assertEquals(1f, fabric(20));
         }

@@ -3,6 +3,7 @@ package com.cytafen.onehpphantoms.config;
 import com.cytafen.onehpphantoms.OneHPPhantoms;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -22,7 +23,7 @@ public class Config {
             }
             Files.createDirectories(FILE.getParent());
             Files.writeString(FILE, GSON.toJson(config));
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             OneHPPhantoms.LOG.error("Could not load " + FILE, e);
         }
     }
