@@ -22,7 +22,7 @@ public class OneHPPhantoms {
     public static void onEntityLoad(Entity entity, ServerLevel serverLevel) {
         if (entity instanceof Phantom phantom) {
             float maxHP = Config.get().hp.intValue();
-            if ((phantom.getHealth() > maxHP)) {
+            if (phantom.getHealth() > maxHP) {
                 phantom.setHealth(maxHP);
             }
         }
