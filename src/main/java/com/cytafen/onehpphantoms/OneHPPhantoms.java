@@ -16,7 +16,7 @@ public class OneHPPhantoms {
 
     public static void init() {
         Config.load();
-        LOG.info("One HP Phantoms Initialized!");
+        LOG.info(MOD_NAME + " Initialized!");
     }
 
     public static void onEntityLoad(Entity entity, ServerLevel serverLevel) {
